@@ -1,0 +1,5 @@
+// Stand-in.
+package net.minecraft.world.entity.ai.attributes;
+public record Attribute(double defaultValue) {
+	public double m_22082_() { return defaultValue; }
+}

@@ -1,0 +1,5 @@
+// Stand-in.
+package net.minecraft.world.level.material;
+public class MapColor {
+	public static final MapColor f_283772_ = new MapColor();
+}

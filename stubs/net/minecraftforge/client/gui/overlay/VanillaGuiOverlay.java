@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraftforge.client.gui.overlay;
+public enum VanillaGuiOverlay {
+	HOTBAR;
+	public VanillaGuiOverlay type() { return this; }
+}
