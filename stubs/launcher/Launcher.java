@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loader; main loads the mod on the client and prints what it registered.
+// Stand-in for Forge's mod loader.
 package launcher;
 import java.nio.file.*;
 import java.util.*;

@@ -21,7 +21,4 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_21219_() { boolean any = !effects.isEmpty(); effects.clear(); return any; }
 	public boolean m_7292_(MobEffectInstance effect) { effects.put(effect.effect(), effect); return true; }
 	public Collection<MobEffectInstance> m_21220_() { return effects.values(); }
-	public ItemStack m_21205_() { return ItemStack.f_41583_; }
-	public ItemStack m_21206_() { return ItemStack.f_41583_; }
-	public Iterable<ItemStack> m_6168_() { return List.of(); }
 }

@@ -47,7 +47,7 @@ class CreateAdamantiumTest {
 	static ItemStack shield(Player player, float stored) { ItemStack shield = stack(ADAMANTIUM_SHIELD); addStoredDamage(shield, stored); player.m_150109_().f_35976_.set(0, shield); return shield; }
 	static void wear(Player player, int slot, RegistryObject<Item> item) { player.m_150109_().f_35975_.set(slot, stack(item)); }
 	static double speedAfterTick(Player player) { post(new PlayerTickEvent(Phase.END, player)); return player.m_21051_(Attributes.f_22279_).m_22135_(); }
-	static float fov(Player player) { ComputeFovModifierEvent event = new ComputeFovModifierEvent(player, 1.2f); post(event); return event.getNewFovModifier(); }
+	static float fov(Player player) { var event = new ComputeFovModifierEvent(player, 1.2f); post(event); return event.getNewFovModifier(); }
 	static void pressAbilityKey() { KeyMapping.m_90835_(82); post(new ClientTickEvent(Phase.END)); }
 	Block blockAt(int x, int z) { return level.m_8055_(new BlockPos(x, 0, z)).m_60734_(); }
 
@@ -116,25 +116,35 @@ class CreateAdamantiumTest {
 		Item backtank = new Item(new Item.Properties());
 		ForgeRegistries.ITEMS.register(new ResourceLocation("create", "copper_backtank"), backtank);
 		ItemStack shield = shield(player, 0);
+		wear(player, 2, ADAMANTIUM_CHESTPLATE);
+		speedAfterTick(player);
 		player.m_150109_().f_35975_.set(2, new ItemStack(backtank));
-		for (player.f_19797_ = 19; player.f_19797_ <= 21; player.f_19797_++) speedAfterTick(player);
+		for (player.f_19797_ = 10; player.f_19797_ <= 20; player.f_19797_++) speedAfterTick(player);
 		assertEquals(5, getStoredDamage(shield));
 	}
 
 	@Test
-	void abilityKeyRunsTheWaveThroughThePacket() {
-		ItemStack shield = shield(player, 300);
-		shield(client, 300);
+	void abilityKeyRunsTheWaveThroughThePacketOnlyWithChargesAndNoCooldown() {
+		ItemStack shield = shield(player, 300), clientShield = shield(client, 0);
+		pressAbilityKey();
+		addStoredDamage(clientShield, 300);
+		client.m_36335_().m_41524_(clientShield.m_41720_(), 1);
+		pressAbilityKey();
+		assertEquals(2, getCharges(shield));
+		client.m_36335_().m_41518_();
 		LivingEntity near = new LivingEntity(level) {}, far = new LivingEntity(level) {}, bystander = new ServerPlayer(level);
-		Block soft = Blocks.f_50493_, hard = ModBlocks.ADAMANTIUM_BLOCK.get(), water = new Block(Block.Properties.m_284310_().m_278788_());
-		Map<LivingEntity, Double> positions = Map.of(player, 0.5, near, 3.5, far, 8.5, bystander, 2.5);
-		positions.forEach((entity, x) -> { entity.m_6034_(x, 1, 0.5); level.m_7967_(entity); });
-		Map<BlockPos, Block> blocks = Map.of(new BlockPos(2, 0, 0), soft, new BlockPos(-2, 0, 0), soft, new BlockPos(0, 0, 2), Blocks.f_50752_, new BlockPos(0, 0, -2), hard, new BlockPos(1, 0, 1), water);
+		Block soft = Blocks.f_50493_, hard = ModBlocks.ADAMANTIUM_BLOCK.get();
+		List.of(player, near, far, bystander).forEach(level::m_7967_);
+		player.m_6034_(0.5, 1, 0.5);
+		near.m_6034_(3.5, 1, 0.5);
+		far.m_6034_(5.6, 1, 5.6);
+		bystander.m_6034_(2.5, 1, 0.5);
+		Map<BlockPos, Block> blocks = Map.of(new BlockPos(2, 0, 0), soft, new BlockPos(-2, 0, 0), soft, new BlockPos(5, 0, 5), soft, new BlockPos(0, 0, 2), Blocks.f_50752_, new BlockPos(0, 0, -2), hard);
 		blocks.forEach((pos, block) -> level.m_7731_(pos, block.m_49966_(), 3));
 		pressAbilityKey();
 		assertEquals(List.of(1, true, 4f, 20f, 20f, 20f, player, 0.63, 0.5, 0.0, true), List.of(getCharges(shield), player.m_36335_().m_41519_(shield.m_41720_()),
 				near.m_21223_(), far.m_21223_(), bystander.m_21223_(), player.m_21223_(), near.lastDamageSource.entity(), near.m_20184_().f_82479_, near.m_20184_().f_82480_, near.m_20184_().f_82481_, near.f_19864_));
-		assertEquals(List.of(Blocks.f_50016_, Blocks.f_50016_, Blocks.f_50752_, hard, water), List.of(blockAt(2, 0), blockAt(-2, 0), blockAt(0, 2), blockAt(0, -2), blockAt(1, 1)));
+		assertEquals(List.of(Blocks.f_50016_, Blocks.f_50016_, soft, Blocks.f_50752_, hard), List.of(blockAt(2, 0), blockAt(-2, 0), blockAt(5, 5), blockAt(0, 2), blockAt(0, -2)));
 		for (int tick = 1; tick < 22; tick++) post(new LevelTickEvent(Phase.END, level));
 		level.m_7731_(new BlockPos(-2, 0, 0), hard.m_49966_(), 3);
 		assertSame(Blocks.f_50016_, blockAt(2, 0));
