@@ -6,14 +6,14 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkEvent;
 public class SimpleChannel {
 	public static ServerPlayer connectedPlayer;
-	java.util.Map<Class<?>, Consumer<Object>> toServer = new java.util.HashMap<>();
+	Consumer<Object> toServer;
 	public <MSG> void registerMessage(int index, Class<MSG> messageType, BiConsumer<MSG, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, MSG> decoder, BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer) {
-		toServer.put(messageType, message -> {
+		toServer = message -> {
 			FriendlyByteBuf buffer = new FriendlyByteBuf();
 			encoder.accept(messageType.cast(message), buffer);
 			NetworkEvent.Context context = new NetworkEvent.Context(connectedPlayer);
 			messageConsumer.accept(decoder.apply(buffer), () -> context);
-		});
+		};
 	}
-	public <MSG> void sendToServer(MSG message) { toServer.get(message.getClass()).accept(message); }
+	public <MSG> void sendToServer(MSG message) { toServer.accept(message); }
 }

@@ -180,8 +180,9 @@ public class AdamantiumShieldServerEvents {
 
                 net.minecraft.world.level.block.state.BlockState state = level.m_8055_(surface);
                 if (state.m_60795_() || state.m_278721_()) continue;
-                // Blocks with an m_60800_ value of 3.0 or more, and f_50752_, stay in place.
-                if (state.m_60800_(level, surface) >= 3.0f) continue;
+                // Unbreakable blocks (negative m_60800_), those of 3.0 or more, and f_50752_ stay in place.
+                float hardness = state.m_60800_(level, surface);
+                if (hardness < 0 || hardness >= 3.0f) continue;
                 if (state.m_60713_(Blocks.f_50752_)) continue;
 
                 // Reemplaza el bloque con un falling block (se cae igual que la arena real)

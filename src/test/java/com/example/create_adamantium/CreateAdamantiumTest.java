@@ -139,12 +139,12 @@ class CreateAdamantiumTest {
 		near.m_6034_(3.5, 1, 0.5);
 		far.m_6034_(5.6, 1, 5.6);
 		bystander.m_6034_(2.5, 1, 0.5);
-		Map<BlockPos, Block> blocks = Map.of(new BlockPos(2, 0, 0), soft, new BlockPos(-2, 0, 0), soft, new BlockPos(5, 0, 5), soft, new BlockPos(0, 0, 2), Blocks.f_50752_, new BlockPos(0, 0, -2), hard);
+		Map<BlockPos, Block> blocks = Map.of(new BlockPos(2, 0, 0), soft, new BlockPos(-2, 0, 0), soft, new BlockPos(5, 0, 5), soft, new BlockPos(0, 0, 2), Blocks.f_50752_, new BlockPos(0, 0, -2), hard, new BlockPos(-2, 0, 2), Blocks.f_50375_);
 		blocks.forEach((pos, block) -> level.m_7731_(pos, block.m_49966_(), 3));
 		pressAbilityKey();
 		assertEquals(List.of(1, true, 4f, 20f, 20f, 20f, player, 0.63, 0.5, 0.0, true), List.of(getCharges(shield), player.m_36335_().m_41519_(shield.m_41720_()),
 				near.m_21223_(), far.m_21223_(), bystander.m_21223_(), player.m_21223_(), near.lastDamageSource.entity(), near.m_20184_().f_82479_, near.m_20184_().f_82480_, near.m_20184_().f_82481_, near.f_19864_));
-		assertEquals(List.of(Blocks.f_50016_, Blocks.f_50016_, soft, Blocks.f_50752_, hard), List.of(blockAt(2, 0), blockAt(-2, 0), blockAt(5, 5), blockAt(0, 2), blockAt(0, -2)));
+		assertEquals(List.of(Blocks.f_50016_, Blocks.f_50016_, soft, Blocks.f_50752_, hard, Blocks.f_50375_), List.of(blockAt(2, 0), blockAt(-2, 0), blockAt(5, 5), blockAt(0, 2), blockAt(0, -2), blockAt(-2, 2)));
 		for (int tick = 1; tick < 22; tick++) post(new LevelTickEvent(Phase.END, level));
 		level.m_7731_(new BlockPos(-2, 0, 0), hard.m_49966_(), 3);
 		assertSame(Blocks.f_50016_, blockAt(2, 0));
