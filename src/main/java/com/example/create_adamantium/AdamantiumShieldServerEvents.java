@@ -76,8 +76,7 @@ public class AdamantiumShieldServerEvents {
         if (event.phase != TickEvent.Phase.END) return;
         if (event.level.m_5776_()) return;
 
-        net.minecraft.world.level.Level lvl = event.level;
-        if (lvl instanceof ServerLevel sl) {
+        if (event.level instanceof ServerLevel sl) {
             java.util.Iterator<ScheduledDirtTask> it = DIRT_TASKS.iterator();
             while (it.hasNext()) {
                 ScheduledDirtTask task = it.next();
