@@ -36,7 +36,7 @@ public class AdamantiumShieldServerEvents {
      */
     @SubscribeEvent(priority = net.minecraftforge.eventbus.api.EventPriority.HIGH)
     public static void onShieldBlock(net.minecraftforge.event.entity.living.ShieldBlockEvent event) {
-        net.minecraft.world.entity.LivingEntity blocker = event.getEntity();
+        LivingEntity blocker = event.getEntity();
         if (blocker.m_9236_().m_5776_()) return;
 
         ItemStack shield = blocker.m_21211_();
@@ -89,7 +89,7 @@ public class AdamantiumShieldServerEvents {
                     net.minecraft.world.level.block.state.BlockState current = 
                         sl.m_8055_(task.pos);
                     if (current.m_60795_() || current.m_60713_(task.originalState.m_60734_())) {
-                        sl.m_7731_(task.pos, net.minecraft.world.level.block.Blocks.f_50493_.m_49966_(), 3);
+                        sl.m_7731_(task.pos, Blocks.f_50493_.m_49966_(), 3);
                     }
                     it.remove();
                 }
@@ -99,7 +99,7 @@ public class AdamantiumShieldServerEvents {
 
     @SubscribeEvent(priority = net.minecraftforge.eventbus.api.EventPriority.HIGH)
     public static void onLivingDeath(net.minecraftforge.event.entity.living.LivingDeathEvent event) {
-        if (!(event.getEntity() instanceof net.minecraft.server.level.ServerPlayer player)) return;
+        if (!(event.getEntity() instanceof ServerPlayer player)) return;
         if (player.m_9236_().m_5776_()) return;
 
         // Only an offhand shield counts here, unlike findShield, which also accepts the main hand.

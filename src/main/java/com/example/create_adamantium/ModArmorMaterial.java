@@ -29,7 +29,7 @@ public enum ModArmorMaterial implements ArmorMaterial {
     @Override public SoundEvent m_7344_()                  { return SoundEvents.f_11679_; }
     @Override public Ingredient m_6230_()                  { return Ingredient.m_43929_(ModItems.ADAMANTIUM.get()); }
 
-    @Override public java.lang.String m_6082_()            { return "minecraft:iron"; }
+    @Override public String m_6082_()                      { return "minecraft:iron"; }
     @Override public float m_6651_()                      { return 5.0f; }
     @Override public float m_6649_()                      { return 0.2f; }
 }
